@@ -7,9 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface DefaultedRegistry<T> {
     Map<ResourceLocation, T> entries();
 
-    default T get(ResourceLocation key) { return entries().get(key); }
-
     default ResourceLocation getKey(T value) {
-        return entries().keySet().stream().filter(key -> get(key) == value).findFirst().orElseThrow();
+        return entries().keySet().stream().filter(key -> entries().get(key) == value).findFirst().orElseThrow();
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's BuiltInRegistries: only the item registry.
+// Stand-in for Minecraft's BuiltInRegistries: only the item registry, empty here.
 package net.minecraft.core.registries;
 
-import java.util.*;
+import java.util.Map;
 import net.minecraft.core.DefaultedRegistry;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
-    private static final Map<ResourceLocation, Item> ITEMS = new HashMap<>();
-    public static final DefaultedRegistry<Item> ITEM = () -> ITEMS;
+    public static final DefaultedRegistry<Item> ITEM = Map::of;
 }

@@ -4,5 +4,4 @@ package net.minecraft.world.item;
 public record ItemStack(Item item, int count) {
     public Item getItem() { return item; }
     public boolean isEmpty() { return count <= 0; }
-    public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
 }
