@@ -3,6 +3,7 @@ package com.telvinia.upstack;
 import static org.junit.Assert.*;
 
 import com.telvinia.upstack.config.StackConfig;
+import java.io.*;
 import java.nio.file.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.junit.Test;
@@ -33,5 +34,20 @@ public class MaxStacksTest {
     public void outOfRangeSizeIsCorrectedAndSaved() throws Exception {
         assertTrue(load("maxStackSize = 20000").contains("maxStackSize = 999"));
         assertEquals(999, (int) StackConfig.MAX_STACK_SIZE.get());
+    }
+
+    @Test
+    public void debugLogWritesTheSettingsOnlyWhenOn() throws Exception {
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            load("debugLog = false");
+            assertFalse(log.toString().contains("maxStackSize"));
+            load("debugLog = true\naffectModded = false");
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(log.toString(), log.toString().contains("maxStackSize = 999, affectVanilla = true, affectModded = false, affectUnstackable = false, debugLog = true"));
     }
 }
