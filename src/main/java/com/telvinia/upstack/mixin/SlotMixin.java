@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class SlotMixin {
 
     @Inject(method = "getMaxStackSize", at = @At("HEAD"), cancellable = true)
-    public void getMaxStackSize(CallbackInfoReturnable<Integer> cir) {
+    public void upstack$overrideMaxStackSize(CallbackInfoReturnable<Integer> cir) {
         try {
             int maxStack = safeGet(StackConfig.MAX_STACK_SIZE, 999);
             Slot slot = (Slot) (Object) this;
